@@ -1,0 +1,105 @@
+import java.awt.Canvas;
+import java.awt.Color;
+import java.awt.Graphics;
+
+/**
+ * Plots a Poly on a 500 by 360 canvas with the origin at its centre.
+ */
+class PolyGraph
+extends Canvas {
+	
+	private Poly equation;
+	private final double width = 500;
+	private final double height = 360;
+	private double mx;
+	private double Mx;
+	private double my;
+	private double My;
+	private double xUnit;
+	private double yUnit;
+
+
+	PolyGraph() {
+		this("0", -3, 3, -2, 2);
+	}
+	PolyGraph(String equationPresets, double mx, double maxX, double my, double maxY) {
+		equation = new Poly(equationPresets);
+		this.setBackground(Color.black);
+		this.mx = mx;
+		this.Mx = maxX;
+		this.my = my;
+		this.My = maxY;
+		// Pixels per unit span the whole range, e.g. -10..10 gives 500/20 = 25 px per x unit.
+		xUnit = width/(Math.abs(mx) + Math.abs(maxX));
+		yUnit = height/(Math.abs(my) + Math.abs(maxY));
+	}
+
+	public void paint(Graphics g) {
+		double m = mx;
+		double M = Mx;
+		double mm = my;
+		double MM = My;
+
+		// Moves the origin to the canvas centre; y is negated below because screen y grows
+		// downward.
+		g.translate(250, 180);
+        g.setColor(new Color((float)(.5),0,0) );
+		// draw grid
+		for(double i = m; i <= M; i = i + 1) {
+			vertical(g, (int)( i*xUnit) );
+		}
+		for(double i = mm; i <= MM; i = i + 1) {
+			horizontal(g, (int)( i*yUnit) );
+		}
+		
+		// axes
+		g.setColor(Color.red);
+		vertical(g, 0);
+		horizontal(g, 0);
+
+		// curve, drawn as short vertical segments
+		g.setColor(Color.yellow);
+		double d = 0.01;
+		double j = mm;
+		// The curve is sampled at j while drawn at i; both start at their own minimums, so x and y
+		// ranges must match for the plot to line up.
+		for(double i = m; i <= M && j <= MM; i = i + d, j = j + d) {
+			g.drawLine(    (int)(i*xUnit)    ,
+                            (int)(-1* equation.eval(j) * yUnit)     ,
+                            (int)(i*xUnit)    ,
+                            (int)(-1* equation.eval(j+d) * yUnit)   );
+        }
+	}
+	private void vertical(Graphics g, int v) {
+		g.drawLine(v, -180, v, 180);
+	}
+	private void horizontal(Graphics g, int h) {
+		g.drawLine(-250, h, 250, h);
+	}
+
+	public void setEquation(String equationString) {
+		equation = new Poly(equationString);
+	}
+
+	/**
+	 * Zooming in until a bound reaches zero divides by zero, making the unit infinite.
+	 */
+	public void zoomIn() {
+		mx = mx + 1;
+		Mx = Mx - 1;
+		my = my + 1;
+		My = My - 1;
+		xUnit = width/(Math.abs(mx) + Math.abs(Mx));
+		yUnit = height/(Math.abs(my) + Math.abs(My));
+		repaint();
+	}
+	public void zoomOut() {
+		mx = mx - 1;
+		Mx = Mx + 1;
+		my = my - 1;
+		My = My + 1;
+		xUnit = width/(Math.abs(mx) + Math.abs(Mx));
+		yUnit = height/(Math.abs(my) + Math.abs(My));
+		repaint();
+	}
+}
