@@ -13,7 +13,8 @@ class Poly {
 		this("0");
 	}
 	/**
-	 * Tokens split on single spaces; a non-numeric token throws NumberFormatException.
+	 * Tokens split on single spaces; a non-numeric token throws NumberFormatException, and no
+	 * token at all gives 0.
 	 */
 	Poly(String exp) {
 		StringTokenizer t = new StringTokenizer(exp, " ");
@@ -21,6 +22,7 @@ class Poly {
 		while(t.hasMoreTokens()) {
 			terms.add(new Double(t.nextToken()));
 		}
+		if(terms.isEmpty()) terms.add(new Double(0));
 	}
 
 	public String toString() {
@@ -32,7 +34,7 @@ class Poly {
 		Enumeration e = terms.elements();
 		int degree = terms.size() - 1;
 
-		// The constant term is appended after the loop, so an empty list fails at nextElement.
+		// The constant term is appended after the loop; the constructor keeps the list non-empty.
 		while(e.hasMoreElements() && degree >= 1) {
 			result.append( ((Double)e.nextElement()).toString() + "x^" + (degree--) + " + " );
 		}

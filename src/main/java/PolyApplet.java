@@ -43,14 +43,20 @@ implements ActionListener {
 		
 		// Each button re-reads the text field first, so zooming also applies any edited
 		// polynomial.
-		if(e.getSource() == bgraph) {
-			pg.setEquation(getPolyExpression());
-		} else if(e.getSource() == zin) {
-			pg.setEquation(getPolyExpression());
-			pg.zoomIn();
-		} else if(e.getSource() == zout) {
-			pg.setEquation(getPolyExpression());
-			pg.zoomOut();
+		try {
+			if(e.getSource() == bgraph) {
+				pg.setEquation(getPolyExpression());
+			} else if(e.getSource() == zin) {
+				pg.setEquation(getPolyExpression());
+				pg.zoomIn();
+			} else if(e.getSource() == zout) {
+				pg.setEquation(getPolyExpression());
+				pg.zoomOut();
+			}
+			lpolyexpression.setText("<- enter polynomial");
+		} catch(NumberFormatException x) {
+			// A token that isn't a number keeps the old graph and says so beside the field.
+			lpolyexpression.setText("<- not a number");
 		}
 		// Repaints the applet, whose paint then asks the graph to repaint.
 		repaint();
