@@ -11,10 +11,10 @@ extends Canvas {
 	private Poly equation;
 	private final double width = 500;
 	private final double height = 360;
-	private double mx;
-	private double Mx;
-	private double my;
-	private double My;
+	private double minX;
+	private double maxX;
+	private double minY;
+	private double maxY;
 	private double xUnit;
 	private double yUnit;
 
@@ -22,23 +22,23 @@ extends Canvas {
 	PolyGraph() {
 		this("0", -3, 3, -2, 2);
 	}
-	PolyGraph(String equationPresets, double mx, double maxX, double my, double maxY) {
+	PolyGraph(String equationPresets, double minX, double maxX, double minY, double maxY) {
 		equation = new Poly(equationPresets);
 		this.setBackground(Color.black);
-		this.mx = mx;
-		this.Mx = maxX;
-		this.my = my;
-		this.My = maxY;
+		this.minX = minX;
+		this.maxX = maxX;
+		this.minY = minY;
+		this.maxY = maxY;
 		// Pixels per unit span the whole range, e.g. -10..10 gives 500/20 = 25 px per x unit.
-		xUnit = width/(Math.abs(mx) + Math.abs(maxX));
-		yUnit = height/(Math.abs(my) + Math.abs(maxY));
+		xUnit = width/(Math.abs(minX) + Math.abs(maxX));
+		yUnit = height/(Math.abs(minY) + Math.abs(maxY));
 	}
 
 	public void paint(Graphics g) {
-		double m = mx;
-		double M = Mx;
-		double mm = my;
-		double MM = My;
+		double m = minX;
+		double M = maxX;
+		double mm = minY;
+		double MM = maxY;
 
 		// Moves the origin to the canvas centre; y is negated below because screen y grows
 		// downward.
@@ -85,21 +85,21 @@ extends Canvas {
 	 * Zooming in until a bound reaches zero divides by zero, making the unit infinite.
 	 */
 	public void zoomIn() {
-		mx = mx + 1;
-		Mx = Mx - 1;
-		my = my + 1;
-		My = My - 1;
-		xUnit = width/(Math.abs(mx) + Math.abs(Mx));
-		yUnit = height/(Math.abs(my) + Math.abs(My));
+		minX = minX + 1;
+		maxX = maxX - 1;
+		minY = minY + 1;
+		maxY = maxY - 1;
+		xUnit = width/(Math.abs(minX) + Math.abs(maxX));
+		yUnit = height/(Math.abs(minY) + Math.abs(maxY));
 		repaint();
 	}
 	public void zoomOut() {
-		mx = mx - 1;
-		Mx = Mx + 1;
-		my = my - 1;
-		My = My + 1;
-		xUnit = width/(Math.abs(mx) + Math.abs(Mx));
-		yUnit = height/(Math.abs(my) + Math.abs(My));
+		minX = minX - 1;
+		maxX = maxX + 1;
+		minY = minY - 1;
+		maxY = maxY + 1;
+		xUnit = width/(Math.abs(minX) + Math.abs(maxX));
+		yUnit = height/(Math.abs(minY) + Math.abs(maxY));
 		repaint();
 	}
 }
