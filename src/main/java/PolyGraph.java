@@ -35,20 +35,15 @@ extends Canvas {
 	}
 
 	public void paint(Graphics g) {
-		double m = minX;
-		double M = maxX;
-		double mm = minY;
-		double MM = maxY;
-
 		// Moves the origin to the canvas centre; y is negated below because screen y grows
 		// downward.
 		g.translate(250, 180);
         g.setColor(new Color((float)(.5),0,0) );
 		// draw grid
-		for(double i = m; i <= M; i = i + 1) {
+		for(double i = minX; i <= maxX; i = i + 1) {
 			vertical(g, (int)( i*xUnit) );
 		}
-		for(double i = mm; i <= MM; i = i + 1) {
+		for(double i = minY; i <= maxY; i = i + 1) {
 			horizontal(g, (int)( i*yUnit) );
 		}
 		
@@ -60,10 +55,10 @@ extends Canvas {
 		// curve, drawn as short vertical segments
 		g.setColor(Color.yellow);
 		double d = 0.01;
-		double j = mm;
+		double j = minY;
 		// The curve is sampled at j while drawn at i; both start at their own minimums, so x and y
 		// ranges must match for the plot to line up.
-		for(double i = m; i <= M && j <= MM; i = i + d, j = j + d) {
+		for(double i = minX; i <= maxX && j <= maxY; i = i + d, j = j + d) {
 			g.drawLine(    (int)(i*xUnit)    ,
                             (int)(-1* equation.eval(j) * yUnit)     ,
                             (int)(i*xUnit)    ,
