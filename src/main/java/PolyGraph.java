@@ -38,7 +38,7 @@ extends Canvas {
 		// Moves the origin to the canvas centre; y is negated below because screen y grows
 		// downward.
 		g.translate(250, 180);
-        g.setColor(new Color((float)(.5),0,0) );
+        g.setColor(new Color(.5f,0,0) );
 		// draw grid
 		for(double i = minX; i <= maxX; i = i + 1) {
 			vertical(g, (int)( i*xUnit) );
